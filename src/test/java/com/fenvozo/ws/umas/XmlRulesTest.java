@@ -1,0 +1,61 @@
+package com.fenvozo.ws.umas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.junit.Test;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+
+/**
+ * The XML rules that every operation rests on, through the data classes' loadFrom and
+ * toXMLElement.
+ */
+public class XmlRulesTest {
+
+	private static final String MODULE = "<u:ModuleInfo xmlns:u='urn:test'>\n"
+			+ "  <u:IsDeclared>false</u:IsDeclared>\n  <u:IsDetected>1</u:IsDetected>\n"
+			+ "  <u:DetectedModuleInformation><u:ProductRange>3</u:ProductRange><u:ModuleId>12</u:ModuleId>"
+			+ "<u:Model>-7</u:Model><u:CommercialVersion>2.1</u:CommercialVersion></u:DetectedModuleInformation>\n"
+			+ "  <u:NumbersOfSubmodules>2</u:NumbersOfSubmodules>\n"
+			+ "  <u:Submodules>\n    <u:Submodule><u:Slot>B</u:Slot></u:Submodule>\n"
+			+ "    <u:Submodule><u:Slot>A</u:Slot></u:Submodule>\n  </u:Submodules>\n"
+			+ "</u:ModuleInfo>";
+
+	@Test
+	public void prefixedXmlLoadsAndWritesBackTheSameValues() throws Exception {
+		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+		factory.setNamespaceAware(true);
+		Document doc = factory.newDocumentBuilder().parse(new ByteArrayInputStream(MODULE.getBytes(StandardCharsets.UTF_8)));
+		ModuleInfo parsed = ModuleInfo.loadFrom(doc.getDocumentElement());
+		assertModule(parsed);
+
+		Document out = factory.newDocumentBuilder().newDocument();
+		Element root = out.createElement("Result");
+		out.appendChild(root);
+		Element written = parsed.toXMLElement(root);
+		root.appendChild(written);
+		assertModule(ModuleInfo.loadFrom(written));
+	}
+
+	private static void assertModule(ModuleInfo m) {
+		assertEquals(false, m.getIsDeclared());
+		assertEquals(true, m.getIsDetected());
+		assertNull(m.getDeclaredModuleInformation());
+		DetectedModuleInformation detected = m.getDetectedModuleInformation();
+		assertEquals(Integer.valueOf(12), detected.getModuleId());
+		assertEquals(Integer.valueOf(-7), detected.getModel());
+		assertEquals("2.1", detected.getCommercialVersion());
+		assertNull(detected.getName());
+		assertEquals(Integer.valueOf(2), m.getNumbersOfSubmodules());
+		assertEquals(2, m.getSubmodules().size());
+		assertEquals("B", m.getSubmodules().get(0).getSlot());
+		assertEquals("A", m.getSubmodules().get(1).getSlot());
+	}
+
+}
