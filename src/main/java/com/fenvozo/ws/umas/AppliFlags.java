@@ -6,8 +6,8 @@ import com.evnovel.wsclient.WSObject;
 import org.w3c.dom.Element;
 
 /**
- * Eleven Boolean flags read from and written to an AppliFlags element. Every flag is written on
- * output, so each must be set before serializing.
+ * Eleven Boolean flags read from and written to an AppliFlags element. A flag left unset (null)
+ * is not written on output.
  */
 public class AppliFlags extends WSObject
 {
@@ -181,97 +181,96 @@ protected void load(Element root) throws Exception
     }
 
     /**
-     * Flags are written in the same order they are read. No flag is null-checked, so any flag left
-     * unset (null) throws a NullPointerException when it is unboxed here.
+     * Flags are written in the same order they are read; a flag left unset (null) is left out.
      */
     @Override
     public void fillXML(Element e) {
         
         
-        
-                WSHelper.addChild(e, "AutoRun", 
-                    _AutoRun? "true": "false"
-                , false);
+                if(_AutoRun != null)
+                    WSHelper.addChild(e, "AutoRun", 
+                        _AutoRun? "true": "false"
+                    , false);
             
         
         
         
-        
-                WSHelper.addChild(e, "RazMW", 
-                    _RazMW? "true": "false"
-                , false);
+                if(_RazMW != null)
+                    WSHelper.addChild(e, "RazMW", 
+                        _RazMW? "true": "false"
+                    , false);
             
         
         
         
-        
-                WSHelper.addChild(e, "ApplicationUpload", 
-                    _ApplicationUpload? "true": "false"
-                , false);
+                if(_ApplicationUpload != null)
+                    WSHelper.addChild(e, "ApplicationUpload", 
+                        _ApplicationUpload? "true": "false"
+                    , false);
             
         
         
         
-        
-                WSHelper.addChild(e, "SectionProtected", 
-                    _SectionProtected? "true": "false"
-                , false);
+                if(_SectionProtected != null)
+                    WSHelper.addChild(e, "SectionProtected", 
+                        _SectionProtected? "true": "false"
+                    , false);
             
         
         
         
-        
-                WSHelper.addChild(e, "Diagnostic", 
-                    _Diagnostic? "true": "false"
-                , false);
+                if(_Diagnostic != null)
+                    WSHelper.addChild(e, "Diagnostic", 
+                        _Diagnostic? "true": "false"
+                    , false);
             
         
         
         
-        
-                WSHelper.addChild(e, "LinkAnimation", 
-                    _LinkAnimation? "true": "false"
-                , false);
+                if(_LinkAnimation != null)
+                    WSHelper.addChild(e, "LinkAnimation", 
+                        _LinkAnimation? "true": "false"
+                    , false);
             
         
         
         
-        
-                WSHelper.addChild(e, "AutoIncrementVersion", 
-                    _AutoIncrementVersion? "true": "false"
-                , false);
+                if(_AutoIncrementVersion != null)
+                    WSHelper.addChild(e, "AutoIncrementVersion", 
+                        _AutoIncrementVersion? "true": "false"
+                    , false);
             
         
         
         
-        
-                WSHelper.addChild(e, "KeepUDS", 
-                    _KeepUDS? "true": "false"
-                , false);
+                if(_KeepUDS != null)
+                    WSHelper.addChild(e, "KeepUDS", 
+                        _KeepUDS? "true": "false"
+                    , false);
             
         
         
         
-        
-                WSHelper.addChild(e, "ChangeConfigInRun", 
-                    _ChangeConfigInRun? "true": "false"
-                , false);
+                if(_ChangeConfigInRun != null)
+                    WSHelper.addChild(e, "ChangeConfigInRun", 
+                        _ChangeConfigInRun? "true": "false"
+                    , false);
             
         
         
         
-        
-                WSHelper.addChild(e, "ColdStartOnly", 
-                    _ColdStartOnly? "true": "false"
-                , false);
+                if(_ColdStartOnly != null)
+                    WSHelper.addChild(e, "ColdStartOnly", 
+                        _ColdStartOnly? "true": "false"
+                    , false);
             
         
         
         
-        
-                WSHelper.addChild(e, "CryptedPwd", 
-                    _CryptedPwd? "true": "false"
-                , false);
+                if(_CryptedPwd != null)
+                    WSHelper.addChild(e, "CryptedPwd", 
+                        _CryptedPwd? "true": "false"
+                    , false);
             
         
         

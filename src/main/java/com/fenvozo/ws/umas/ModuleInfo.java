@@ -93,8 +93,10 @@ public class ModuleInfo extends WSObject {
 	}
 	public void fillXML(Element e){
 		
-		WSHelper.addChild(e,"IsDeclared", _IsDeclared?"true":"false", false);
-				WSHelper.addChild(e,"IsDetected", _IsDetected?"true":"false", false);
+		if(_IsDeclared!=null)
+			WSHelper.addChild(e,"IsDeclared", _IsDeclared?"true":"false", false);
+				if(_IsDetected!=null)
+					WSHelper.addChild(e,"IsDetected", _IsDetected?"true":"false", false);
 				// The nested blocks are added only when set, so a missing part produces no empty
 				// element.
 				if(_DeclaredModuleInformation!=null)

@@ -140,8 +140,9 @@ public void fillXML(Element e){
 			
 				WSHelper.addChild(e,"TypeID",String.valueOf(_TypeID),false);
 			
-				// Status is unboxed here, so it must be set before fillXML is called.
-				WSHelper.addChild(e,"Status",(_Status)?"true":"false",false);
+				// Status is omitted when it is null.
+				if(_Status!=null)
+					WSHelper.addChild(e,"Status",(_Status)?"true":"false",false);
 			
 }
 

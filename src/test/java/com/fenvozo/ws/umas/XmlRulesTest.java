@@ -43,6 +43,30 @@ public class XmlRulesTest {
 		assertModule(ModuleInfo.loadFrom(written));
 	}
 
+	@Test
+	public void unsetBooleansAreLeftOutWhenWritten() throws Exception {
+		Element module = parse("<ModuleInfo><NumbersOfSubmodules>0</NumbersOfSubmodules></ModuleInfo>");
+		ModuleInfo moduleBack = ModuleInfo.loadFrom(ModuleInfo.loadFrom(module).toXMLElement(module));
+		assertNull(moduleBack.getIsDeclared());
+		assertNull(moduleBack.getIsDetected());
+
+		Element variable = parse("<VariableInfos><Symbol>Speed</Symbol><Block>1</Block><Offset>10</Offset>"
+				+ "<TypeID>5</TypeID></VariableInfos>");
+		VariableInfos variableBack = VariableInfos.loadFrom(VariableInfos.loadFrom(variable).toXMLElement(variable));
+		assertEquals("Speed", variableBack.getSymbol());
+		assertNull(variableBack.getStatus());
+
+		Element flags = parse("<AppliFlags><AutoRun>true</AutoRun></AppliFlags>");
+		AppliFlags flagsBack = AppliFlags.loadFrom(AppliFlags.loadFrom(flags).toXMLElement(flags));
+		assertEquals(true, flagsBack.getAutoRun());
+		assertNull(flagsBack.getRazMW());
+	}
+
+	private static Element parse(String xml) throws Exception {
+		return DocumentBuilderFactory.newInstance().newDocumentBuilder()
+				.parse(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8))).getDocumentElement();
+	}
+
 	private static void assertModule(ModuleInfo m) {
 		assertEquals(false, m.getIsDeclared());
 		assertEquals(true, m.getIsDetected());
