@@ -390,10 +390,6 @@ public class UmasAsync extends SoapWebService {
 				"http://www.schneider-electric.com/ws/Umas/", 
 				"http://www.schneider-electric.com/ws/Umas/GetPlcStatus",null);
 
-				// Parameters
-				Element request=req.method;
-
-				
 				SoapResponse  sr= getSoapResponse(req);
 				// Handle the response...
 				//Now parse the result...
@@ -495,10 +491,6 @@ public class UmasAsync extends SoapWebService {
 				"http://www.schneider-electric.com/ws/Umas/", 
 				"http://www.schneider-electric.com/ws/Umas/GetAppliInfo",null);
 
-				// Parameters
-				Element request=req.method;
-
-				
 				SoapResponse  sr= getSoapResponse(req);
 				// Handle the response...
 				//Now parse the result...
@@ -541,10 +533,6 @@ public class UmasAsync extends SoapWebService {
 				"http://www.schneider-electric.com/ws/Umas/", 
 				"http://www.schneider-electric.com/ws/Umas/GetPlcInfo",null);
 
-				// Parameters
-				Element request=req.method;
-
-				
 				SoapResponse  sr= getSoapResponse(req);
 				// Handle the response...
 				//Now parse the result...
@@ -638,10 +626,6 @@ public class UmasAsync extends SoapWebService {
 				"http://www.schneider-electric.com/ws/Umas/", 
 				"http://www.schneider-electric.com/ws/Umas/GetConfId",null);
 
-				// Parameters
-				Element request=req.method;
-
-				
 				SoapResponse  sr= getSoapResponse(req);
 				// Handle the response...
 				//Now parse the result...
