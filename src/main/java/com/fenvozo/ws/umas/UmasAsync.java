@@ -98,8 +98,7 @@ public class UmasAsync extends SoapWebService {
 		 * handler, so the caller must not expect a value on return.
 		 */
 		public void ReadBol(String Address,String Type,Long ConfId,ReadBolResultHandler handler){
-			ReadBolRequest r = new ReadBolRequest(Address,Type,ConfId,handler);
-			r.executeAsync();
+			new ReadBolRequest(Address,Type,ConfId,handler).executeAsync();
 		}
 	/**
 	 * WriteBol -> Boolean
@@ -164,8 +163,7 @@ public class UmasAsync extends SoapWebService {
 		 * Non-blocking; the outcome is delivered to the handler's onResult.
 		 */
 		public void WriteBol(String Address,String Type,Long ConfId,String Value,WriteBolResultHandler handler){
-			WriteBolRequest r = new WriteBolRequest(Address,Type,ConfId,Value,handler);
-			r.executeAsync();
+			new WriteBolRequest(Address,Type,ConfId,Value,handler).executeAsync();
 		}
 	/**
 	 * WriteCmd -> Boolean
@@ -226,8 +224,7 @@ public class UmasAsync extends SoapWebService {
 		}
 
 		public void WriteCmd(Integer Rack,Integer Module,Integer Channel,Integer CmdValue,WriteCmdResultHandler handler){
-			WriteCmdRequest r = new WriteCmdRequest(Rack,Module,Channel,CmdValue,handler);
-			r.executeAsync();
+			new WriteCmdRequest(Rack,Module,Channel,CmdValue,handler).executeAsync();
 		}
 	/**
 	 * ReadConsecutiveBol -> Vector<String>
@@ -297,8 +294,7 @@ public class UmasAsync extends SoapWebService {
 		}
 
 		public void ReadConsecutiveBol(String Address,Long Repeat,String Type,Long ConfId,ReadConsecutiveBolResultHandler handler){
-			ReadConsecutiveBolRequest r = new ReadConsecutiveBolRequest(Address,Repeat,Type,ConfId,handler);
-			r.executeAsync();
+			new ReadConsecutiveBolRequest(Address,Repeat,Type,ConfId,handler).executeAsync();
 		}
 	/**
 	 * ReadMultipleBol -> Vector<String>
@@ -359,8 +355,7 @@ public class UmasAsync extends SoapWebService {
 		}
 
 		public void ReadMultipleBol(Vector<Bol> BolList,Long ConfId,ReadMultipleBolResultHandler handler){
-			ReadMultipleBolRequest r = new ReadMultipleBolRequest(BolList,ConfId,handler);
-			r.executeAsync();
+			new ReadMultipleBolRequest(BolList,ConfId,handler).executeAsync();
 		}
 	/**
 	 * GetPlcStatus -> PlcStatus
@@ -402,8 +397,7 @@ public class UmasAsync extends SoapWebService {
 		}
 
 		public void GetPlcStatus(GetPlcStatusResultHandler handler){
-			GetPlcStatusRequest r = new GetPlcStatusRequest(handler);
-			r.executeAsync();
+			new GetPlcStatusRequest(handler).executeAsync();
 		}
 	/**
 	 * GetVariablesInfos -> Vector<VariableInfos>
@@ -460,8 +454,7 @@ public class UmasAsync extends SoapWebService {
 		}
 
 		public void GetVariablesInfos(Vector<String> VariablesList,GetVariablesInfosResultHandler handler){
-			GetVariablesInfosRequest r = new GetVariablesInfosRequest(VariablesList,handler);
-			r.executeAsync();
+			new GetVariablesInfosRequest(VariablesList,handler).executeAsync();
 		}
 	/**
 	 * GetAppliInfo -> AppliInfos
@@ -502,8 +495,7 @@ public class UmasAsync extends SoapWebService {
 		}
 
 		public void GetAppliInfo(GetAppliInfoResultHandler handler){
-			GetAppliInfoRequest r = new GetAppliInfoRequest(handler);
-			r.executeAsync();
+			new GetAppliInfoRequest(handler).executeAsync();
 		}
 	/**
 	 * GetPlcInfo -> PlcInfo
@@ -544,8 +536,7 @@ public class UmasAsync extends SoapWebService {
 		}
 
 		public void GetPlcInfo(GetPlcInfoResultHandler handler){
-			GetPlcInfoRequest r = new GetPlcInfoRequest(handler);
-			r.executeAsync();
+			new GetPlcInfoRequest(handler).executeAsync();
 		}
 	/**
 	 * ReadBlock -> String
@@ -594,8 +585,7 @@ public class UmasAsync extends SoapWebService {
 		}
 
 		public void ReadBlock(String IdBlock,ReadBlockResultHandler handler){
-			ReadBlockRequest r = new ReadBlockRequest(IdBlock,handler);
-			r.executeAsync();
+			new ReadBlockRequest(IdBlock,handler).executeAsync();
 		}
 	/**
 	 * GetConfId -> Long
@@ -639,8 +629,7 @@ public class UmasAsync extends SoapWebService {
 		}
 
 		public void GetConfId(GetConfIdResultHandler handler){
-			GetConfIdRequest r = new GetConfIdRequest(handler);
-			r.executeAsync();
+			new GetConfIdRequest(handler).executeAsync();
 		}
 	/**
 	 * ReadModule -> ModuleInfo
@@ -702,8 +691,7 @@ public class UmasAsync extends SoapWebService {
 		}
 
 		public void ReadModule(Integer Bus,Integer Drop,Integer Rack,Integer Slot,Integer SubSlot,ReadModuleResultHandler handler){
-			ReadModuleRequest r = new ReadModuleRequest(Bus,Drop,Rack,Slot,SubSlot,handler);
-			r.executeAsync();
+			new ReadModuleRequest(Bus,Drop,Rack,Slot,SubSlot,handler).executeAsync();
 		}
 	/**
 	 * IOExchange -> Boolean
@@ -768,7 +756,6 @@ public class UmasAsync extends SoapWebService {
 		 * Non-blocking; the handler receives the Boolean reply.
 		 */
 		public void IOExchange(Integer Bus,Integer Drop,Integer Rack,Integer Slot,Long StartingChannel,IOExchangeResultHandler handler){
-			IOExchangeRequest r = new IOExchangeRequest(Bus,Drop,Rack,Slot,StartingChannel,handler);
-			r.executeAsync();
+			new IOExchangeRequest(Bus,Drop,Rack,Slot,StartingChannel,handler).executeAsync();
 		}
 }
