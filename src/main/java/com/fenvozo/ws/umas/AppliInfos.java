@@ -209,7 +209,7 @@ protected void load(Element root) throws Exception
                 {
                     
                     WSHelper.addChild(e, "UsrVersion", 
-                    String.valueOf(_UsrVersion)
+                    _UsrVersion
                     , false);
                 }
             
@@ -219,7 +219,7 @@ protected void load(Element root) throws Exception
                 {
                     
                     WSHelper.addChild(e, "NameAppli", 
-                    String.valueOf(_NameAppli)
+                    _NameAppli
                     , false);
                 }
             

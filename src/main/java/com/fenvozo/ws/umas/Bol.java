@@ -74,7 +74,7 @@ protected void load(Element root) throws Exception
                 {
                     
                     WSHelper.addChild(e, "Address", 
-                    String.valueOf(_Address)
+                    _Address
                     , false);
                 }
             
@@ -84,7 +84,7 @@ protected void load(Element root) throws Exception
                 {
                     
                     WSHelper.addChild(e, "Type", 
-                    String.valueOf(_Type)
+                    _Type
                     , false);
                 }
             

@@ -154,12 +154,12 @@ protected void load(Element root) throws Exception
         
         
                 // Each string is checked for null before it is added. Adding a new string field
-                // without this check would produce a "null" element.
+                // without this check would produce an empty element.
                 if(_CommercialVersion != null)
                 {
                     
                     WSHelper.addChild(e, "CommercialVersion", 
-                    String.valueOf(_CommercialVersion)
+                    _CommercialVersion
                     , false);
                 }
             
@@ -169,7 +169,7 @@ protected void load(Element root) throws Exception
                 {
                     
                     WSHelper.addChild(e, "PatchVersion", 
-                    String.valueOf(_PatchVersion)
+                    _PatchVersion
                     , false);
                 }
             
@@ -179,7 +179,7 @@ protected void load(Element root) throws Exception
                 {
                     
                     WSHelper.addChild(e, "LedsState", 
-                    String.valueOf(_LedsState)
+                    _LedsState
                     , false);
                 }
             
@@ -189,7 +189,7 @@ protected void load(Element root) throws Exception
                 {
                     
                     WSHelper.addChild(e, "Name", 
-                    String.valueOf(_Name)
+                    _Name
                     , false);
                 }
             

@@ -98,7 +98,7 @@ protected void load(Element root) throws Exception
                 {
                     
                     WSHelper.addChild(e, "Type", 
-                    String.valueOf(_Type)
+                    _Type
                     , false);
                 }
             
@@ -108,7 +108,7 @@ protected void load(Element root) throws Exception
                 {
                     
                     WSHelper.addChild(e, "Folio", 
-                    String.valueOf(_Folio)
+                    _Folio
                     , false);
                 }
             
@@ -118,7 +118,7 @@ protected void load(Element root) throws Exception
                 {
                     
                     WSHelper.addChild(e, "Status", 
-                    String.valueOf(_Status)
+                    _Status
                     , false);
                 }
             

@@ -126,25 +126,25 @@ public class PlcInfo extends WSObject {
 		// A null string field produces no child element, so it also comes back as absent on the
 		// next load.
 		if(_ProductRange!=null)
-			WSHelper.addChild(e,"ProductRange", String.valueOf(_ProductRange), false);
+			WSHelper.addChild(e,"ProductRange", _ProductRange, false);
 		if(_PlcIdentification!=null)
-			WSHelper.addChild(e,"PlcIdentification", String.valueOf(_PlcIdentification), false);
+			WSHelper.addChild(e,"PlcIdentification", _PlcIdentification, false);
 		if(_PlcModel!=null)
-			WSHelper.addChild(e,"PlcModel", String.valueOf(_PlcModel), false);
+			WSHelper.addChild(e,"PlcModel", _PlcModel, false);
 		if(_ReservedForFuture!=null)
-			WSHelper.addChild(e,"ReservedForFuture", String.valueOf(_ReservedForFuture), false);
+			WSHelper.addChild(e,"ReservedForFuture", _ReservedForFuture, false);
 		if(_CommercialVersion!=null)
-			WSHelper.addChild(e,"CommercialVersion", String.valueOf(_CommercialVersion), false);
+			WSHelper.addChild(e,"CommercialVersion", _CommercialVersion, false);
 		if(_CommercialPatch!=null)
-			WSHelper.addChild(e,"CommercialPatch", String.valueOf(_CommercialPatch), false);
+			WSHelper.addChild(e,"CommercialPatch", _CommercialPatch, false);
 		if(_InternalFirmwareVersion!=null)
-			WSHelper.addChild(e,"InternalFirmwareVersion", String.valueOf(_InternalFirmwareVersion), false);
+			WSHelper.addChild(e,"InternalFirmwareVersion", _InternalFirmwareVersion, false);
 		if(_HardwareId!=null)
-			WSHelper.addChild(e,"HardwareId", String.valueOf(_HardwareId), false);
+			WSHelper.addChild(e,"HardwareId", _HardwareId, false);
 		if(_CrashCode!=null)
-			WSHelper.addChild(e,"CrashCode", String.valueOf(_CrashCode), false);
+			WSHelper.addChild(e,"CrashCode", _CrashCode, false);
 		if(_ComRefName!=null)
-			WSHelper.addChild(e,"ComRefName", String.valueOf(_ComRefName), false);
+			WSHelper.addChild(e,"ComRefName", _ComRefName, false);
 		// The count is written whether or not it is set, unlike the string fields above.
 		WSHelper.addChild(e,"NumberOfMemoryBanks", String.valueOf(_NumberOfMemoryBanks), false);
 				

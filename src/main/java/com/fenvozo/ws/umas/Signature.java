@@ -51,7 +51,7 @@ public class Signature extends WSObject {
 		
 		// A null value yields an element with no children.
 		if(_Value!=null)
-			WSHelper.addChild(e,"Value", String.valueOf(_Value), false);
+			WSHelper.addChild(e,"Value", _Value, false);
 				
 	}
 }

@@ -51,7 +51,7 @@ public class Submodule extends WSObject {
 		
 		// A null slot yields an empty element, which reads back as a null slot.
 		if(_Slot!=null)
-			WSHelper.addChild(e,"Slot", String.valueOf(_Slot), false);
+			WSHelper.addChild(e,"Slot", _Slot, false);
 				
 	}
 }

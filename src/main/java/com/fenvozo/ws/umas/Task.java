@@ -70,16 +70,16 @@ public class Task extends WSObject {
 	public void fillXML(Element e){
 		
 		if(_Id!=null)
-			WSHelper.addChild(e,"Id", String.valueOf(_Id), false);
+			WSHelper.addChild(e,"Id", _Id, false);
 		if(_State!=null)
-			WSHelper.addChild(e,"State", String.valueOf(_State), false);
+			WSHelper.addChild(e,"State", _State, false);
 		if(_Style!=null)
-			WSHelper.addChild(e,"Style", String.valueOf(_Style), false);
+			WSHelper.addChild(e,"Style", _Style, false);
 		// Period is written on every call, while the string fields around it are written only when
 		// non-null.
 		WSHelper.addChild(e,"Period", String.valueOf(_Period), false);
 				if(_Watchdog!=null)
-			WSHelper.addChild(e,"Watchdog", String.valueOf(_Watchdog), false);
+			WSHelper.addChild(e,"Watchdog", _Watchdog, false);
 		
 	}
 }

@@ -128,10 +128,10 @@ public void fillXML(Element e){
 
 			// Symbol and Address are omitted entirely when they are null.
 			if(_Symbol!=null)
-				WSHelper.addChild(e,"Symbol",String.valueOf(_Symbol),false);
+				WSHelper.addChild(e,"Symbol",_Symbol,false);
 			
 			if(_Address!=null)
-				WSHelper.addChild(e,"Address",String.valueOf(_Address),false);
+				WSHelper.addChild(e,"Address",_Address,false);
 			
 				// Block, Offset and TypeID are written unconditionally, unlike Symbol and Address.
 				WSHelper.addChild(e,"Block",String.valueOf(_Block),false);
