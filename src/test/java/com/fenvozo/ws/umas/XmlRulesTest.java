@@ -29,13 +29,10 @@ public class XmlRulesTest {
 
 	@Test
 	public void prefixedXmlLoadsAndWritesBackTheSameValues() throws Exception {
-		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-		factory.setNamespaceAware(true);
-		Document doc = factory.newDocumentBuilder().parse(new ByteArrayInputStream(MODULE.getBytes(StandardCharsets.UTF_8)));
-		ModuleInfo parsed = ModuleInfo.loadFrom(doc.getDocumentElement());
+		ModuleInfo parsed = ModuleInfo.loadFrom(parse(MODULE));
 		assertModule(parsed);
 
-		Document out = factory.newDocumentBuilder().newDocument();
+		Document out = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
 		Element root = out.createElement("Result");
 		out.appendChild(root);
 		Element written = parsed.toXMLElement(root);
@@ -63,7 +60,9 @@ public class XmlRulesTest {
 	}
 
 	private static Element parse(String xml) throws Exception {
-		return DocumentBuilderFactory.newInstance().newDocumentBuilder()
+		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+		factory.setNamespaceAware(true);
+		return factory.newDocumentBuilder()
 				.parse(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8))).getDocumentElement();
 	}
 
